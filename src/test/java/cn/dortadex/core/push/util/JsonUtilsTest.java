@@ -1,0 +1,24 @@
+package cn.dortadex.core.push.util;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class JsonUtilsTest {
+
+    @Test
+    public void emptyMapGivesEmptyString() {
+        assertEquals("", JsonUtils.mapToJson(new LinkedHashMap<>()));
+    }
+
+    @Test
+    public void fieldsAreJoinedByCommas() {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("a", "1");
+        params.put("b", "x");
+        assertEquals("{\"a\":\"1\",\"b\":\"x\"}", JsonUtils.mapToJson(params));
+    }
+}
