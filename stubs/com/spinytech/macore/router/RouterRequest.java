@@ -1,4 +1,4 @@
-// Stand-in for the macore library (no reachable registry serves it).
+// Stand-in for the macore library.
 package com.spinytech.macore.router;
 
 import android.content.Context;

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.function.BiConsumer;
 
-/** Plays the app: registers the "dortadex_push" provider, then sends it one event of each kind. */
 @RunWith(RobolectricTestRunner.class)
 public class PushExample {
 

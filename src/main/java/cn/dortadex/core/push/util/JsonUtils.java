@@ -15,7 +15,7 @@ public class JsonUtils {
         if (!params.isEmpty()) {
             builder.append("{");
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                builder.append(String.format(JOSN_FIELD_FORMA, entry.getKey(), entry.getValue()));
+                builder.append(String.format(JOSN_FIELD_FORMA, escape(entry.getKey()), escape(entry.getValue())));
             }
             // drop the trailing comma left by the last field
             builder.deleteCharAt(builder.length() - 1);
@@ -23,5 +23,19 @@ public class JsonUtils {
         }
 
         return builder.toString();
+    }
+
+    private static String escape(String text) {
+        StringBuilder out = new StringBuilder();
+        for (char c : String.valueOf(text).toCharArray()) {
+            if (c == '"' || c == '\\') {
+                out.append('\\').append(c);
+            } else if (c < 0x20) {
+                out.append(String.format("\\u%04x", (int) c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 }

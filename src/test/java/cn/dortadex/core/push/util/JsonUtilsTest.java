@@ -15,10 +15,10 @@ public class JsonUtilsTest {
     }
 
     @Test
-    public void fieldsAreJoinedByCommas() {
+    public void fieldsAreEscapedAndJoinedByCommas() {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("a", "1");
-        params.put("b", "x");
-        assertEquals("{\"a\":\"1\",\"b\":\"x\"}", JsonUtils.mapToJson(params));
+        params.put("b", "\"x\\\n");
+        assertEquals("{\"a\":\"1\",\"b\":\"\\\"x\\\\\\u000a\"}", JsonUtils.mapToJson(params));
     }
 }
