@@ -45,10 +45,9 @@ public class RouteOperator {
         // A null context throws inside the try, so it is printed and swallowed like any routing
         // error.
         try {
-            Context context1 = context.getApplicationContext();
             // The route call gets the application context, but the request is still obtained from
             // the caller's context.
-            LocalRouter.getInstance(MaApplication.getMaApplication()).route(context1, RouterRequest.obtain(context)
+            LocalRouter.getInstance(MaApplication.getMaApplication()).route(context.getApplicationContext(), RouterRequest.obtain(context)
                     .provider("dortadex_push")
                     .action("receive_message")
                     .data("title", title)
@@ -121,8 +120,8 @@ public class RouteOperator {
         // The keys differ from the parameter names. The receiving action must read errorReason
         // under "error", extraMsg under "extra_message" and resultCode under "result_code".
         try {
-            Context context1 = context.getApplicationContext();
-            LocalRouter.getInstance(MaApplication.getMaApplication()).route(context1, RouterRequest.obtain(context1)
+            Context appContext = context.getApplicationContext();
+            LocalRouter.getInstance(MaApplication.getMaApplication()).route(appContext, RouterRequest.obtain(appContext)
                     .provider("dortadex_push")
                     .action("receive_command_result")
                     .data("type", type)
