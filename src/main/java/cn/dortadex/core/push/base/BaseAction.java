@@ -29,9 +29,9 @@ public abstract class BaseAction extends MaAction {
     }
 
     public void log(String ...msg) {
-        StringBuilder tag = new StringBuilder();
+        StringBuilder message = new StringBuilder();
         for (String s : msg) {
-            tag.append(s);
+            message.append(s);
         }
     }
 }
